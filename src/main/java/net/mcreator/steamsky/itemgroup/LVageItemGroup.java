@@ -1,0 +1,37 @@
+package net.mcreator.steamsky.itemgroup;
+
+import net.mcreator.steamsky.SteamskyModElements;
+import net.mcreator.steamsky.block.LVcablesBlock;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@SteamskyModElements.ModElement.Tag
+public class LVageItemGroup extends SteamskyModElements.ModElement {
+	public static ItemGroup tab;
+
+	public LVageItemGroup(SteamskyModElements instance) {
+		super(instance, 270);
+	}
+
+	@Override
+	public void initElements() {
+		// tab stays null until initElements runs. Anything that reads LVageItemGroup.tab before
+		// then gets null.
+		tab = new ItemGroup("tabl_vage") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon is built from LVcablesBlock.block each time it is requested, so that
+				// field must be set before the tab is drawn.
+				return new ItemStack(LVcablesBlock.block);
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
