@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ItemUseContext.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public record ItemUseContext(PlayerEntity func_195999_j, Hand func_221531_n, BlockPos func_195995_a, Direction func_196000_l, ItemStack func_195996_i) {
+	public World func_195991_k() {
+		return func_195999_j.field_70170_p;
+	}
+}
