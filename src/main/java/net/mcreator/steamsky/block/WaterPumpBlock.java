@@ -74,12 +74,12 @@ public class WaterPumpBlock extends SteamskyModElements.ModElement {
 		// Each update tick runs the procedure and schedules the next one, 10 game ticks later.
 		@Override
 		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			WaterPumpUpdateTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			WaterPumpUpdateTickProcedure.executeProcedure(dependencies);
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 	}

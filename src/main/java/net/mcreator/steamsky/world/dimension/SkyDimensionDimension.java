@@ -42,10 +42,10 @@ public class SkyDimensionDimension extends SteamskyModElements.ModElement {
 	public void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getPlayer();
 		if (event.getTo().equals(type)) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", entity.field_70170_p);
-			SkyDimensionPlayerEntersDimensionProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", entity.field_70170_p);
+			SkyDimensionPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 		}
 	}
 
