@@ -53,15 +53,15 @@ class SteamskyModTest {
 
 	@Test
 	void loadingRegistersEachElementAndFillsItsHolder() {
-		Map.of("mortar", MortarItem.block, "wrench", WrenchItem.block, "wirecutter", WirecutterItem.block, "stone_hammer", StoneHammerItem.block,
-				"normalbee", NormalbeeItem.block, "l_vcables", LVcablesBlock.block.func_199767_j(), "bronze_pipe", BronzePipeBlock.block.func_199767_j())
+		Map.of("mortar", MortarItem.item, "wrench", WrenchItem.item, "wirecutter", WirecutterItem.item, "stone_hammer", StoneHammerItem.item,
+				"normalbee", NormalbeeItem.item, "l_vcables", LVcablesBlock.block.func_199767_j(), "bronze_pipe", BronzePipeBlock.block.func_199767_j())
 				.forEach((id, item) -> assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("steamsky", id)), item));
 	}
 
 	@Test
 	void creativeTabsHoldTheirItemsAndBuildTheirIconsWhenAsked() {
-		Map.of(SteamAgeItemGroup.tab, List.of(BronzePipeBlock.block.func_199767_j(), MortarItem.block, WrenchItem.block, StoneHammerItem.block),
-				LVageItemGroup.tab, List.of(LVcablesBlock.block.func_199767_j(), WirecutterItem.block), SkyBeeItemGroup.tab, List.of(NormalbeeItem.block))
+		Map.of(SteamAgeItemGroup.tab, List.of(BronzePipeBlock.block.func_199767_j(), MortarItem.item, WrenchItem.item, StoneHammerItem.item),
+				LVageItemGroup.tab, List.of(LVcablesBlock.block.func_199767_j(), WirecutterItem.item), SkyBeeItemGroup.tab, List.of(NormalbeeItem.item))
 				.forEach((tab, items) -> {
 					items.forEach(item -> assertSame(tab, item.func_77640_w()));
 					assertSame(items.get(0), tab.func_78016_d().func_77973_b());
@@ -71,7 +71,7 @@ class SteamskyModTest {
 	}
 
 	List<Item> tools() {
-		return List.of(MortarItem.block, WrenchItem.block, WirecutterItem.block, StoneHammerItem.block);
+		return List.of(MortarItem.item, WrenchItem.item, WirecutterItem.item, StoneHammerItem.item);
 	}
 
 	@Test
@@ -79,7 +79,7 @@ class SteamskyModTest {
 		for (Item tool : tools()) {
 			ItemStack stack = new ItemStack(tool);
 			int max = stack.func_77958_k();
-			assertEquals(tool == StoneHammerItem.block ? 255 : 100, max);
+			assertEquals(tool == StoneHammerItem.item ? 255 : 100, max);
 			stack.func_196085_b(max - 2);
 			assertTrue(tool.func_77634_r());
 			ItemStack back = tool.getContainerItem(stack);
@@ -106,17 +106,17 @@ class SteamskyModTest {
 			assertEquals(2, modifiers.get(Attributes.field_233823_f_).iterator().next().amount());
 			assertEquals(-3, modifiers.get(Attributes.field_233825_h_).iterator().next().amount());
 			assertTrue(tool.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-			assertEquals(tool == StoneHammerItem.block ? 8 : 1, tool.func_150893_a(stack, field_150347_e.func_176223_P()));
-			assertEquals(tool == WirecutterItem.block ? 4 : 1, tool.func_150893_a(stack, LVcablesBlock.block.func_176223_P()));
+			assertEquals(tool == StoneHammerItem.item ? 8 : 1, tool.func_150893_a(stack, field_150347_e.func_176223_P()));
+			assertEquals(tool == WirecutterItem.item ? 4 : 1, tool.func_150893_a(stack, LVcablesBlock.block.func_176223_P()));
 		}
 	}
 
 	@Test
 	void stoneHammerCrushesCobblestoneToGravelAndGravelToSand() {
-		ItemStack hammer = new ItemStack(StoneHammerItem.block);
+		ItemStack hammer = new ItemStack(StoneHammerItem.item);
 		for (Block[] crush : new Block[][] {{field_150347_e, field_150351_n}, {field_150351_n, field_150354_m}}) {
 			set(pos, crush[0]);
-			StoneHammerItem.block.func_179218_a(hammer, world, crush[0].func_176223_P(), pos, player);
+			StoneHammerItem.item.func_179218_a(hammer, world, crush[0].func_176223_P(), pos, player);
 			assertSame(field_150350_a, at(world, pos));
 			ItemEntity drop = (ItemEntity) world.entities.get(world.entities.size() - 1);
 			assertSame(crush[1].func_199767_j(), drop.func_92059_d().func_77973_b());
@@ -129,7 +129,7 @@ class SteamskyModTest {
 	@Test
 	void stoneHammerLeavesOtherBlocksToTheGameAndNeedsAWorld() {
 		set(pos, field_196658_i);
-		StoneHammerItem.block.func_179218_a(new ItemStack(StoneHammerItem.block), world, field_196658_i.func_176223_P(), pos, player);
+		StoneHammerItem.item.func_179218_a(new ItemStack(StoneHammerItem.item), world, field_196658_i.func_176223_P(), pos, player);
 		assertSame(field_196658_i, at(world, pos));
 		set(pos, field_150347_e);
 		HammerBlockDestroyedWithToolProcedure.executeProcedure(Map.of("x", 0, "y", 64, "z", 0));
@@ -143,8 +143,8 @@ class SteamskyModTest {
 
 	@Test
 	void igniterPlacesThePortalOnlyOnAirThePlayerMayEdit() {
-		ItemStack igniter = new ItemStack(SkyDimensionItem.block);
-		assertSame(ItemGroup.field_78040_i, SkyDimensionItem.block.func_77640_w());
+		ItemStack igniter = new ItemStack(SkyDimensionItem.item);
+		assertSame(ItemGroup.field_78040_i, SkyDimensionItem.item.func_77640_w());
 		assertEquals(SUCCESS, ignite(igniter, UP));
 		assertSame(SkyDimensionDimension.portal, at(world, pos.func_177972_a(UP)));
 		assertEquals(FAIL, ignite(igniter, UP));

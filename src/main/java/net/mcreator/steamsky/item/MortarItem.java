@@ -24,7 +24,7 @@ public class MortarItem extends SteamskyModElements.ModElement {
 	 * the id must match the registry name set below.
 	 */
 	@ObjectHolder("steamsky:mortar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MortarItem(SteamskyModElements instance) {
 		super(instance, 49);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SteamskyModElements.ModElement.Tag
 public class NormalbeeItem extends SteamskyModElements.ModElement {
 	@ObjectHolder("steamsky:normalbee")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NormalbeeItem(SteamskyModElements instance) {
 		super(instance, 243);
 	}

@@ -29,7 +29,7 @@ public class StoneHammerItem extends SteamskyModElements.ModElement {
 	 * so the id must match the registry name set below.
 	 */
 	@ObjectHolder("steamsky:stone_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StoneHammerItem(SteamskyModElements instance) {
 		super(instance, 32);
 	}

@@ -25,7 +25,7 @@ public class WirecutterItem extends SteamskyModElements.ModElement {
 	 * so the id must match the registry name set below.
 	 */
 	@ObjectHolder("steamsky:wirecutter")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WirecutterItem(SteamskyModElements instance) {
 		super(instance, 114);
 	}

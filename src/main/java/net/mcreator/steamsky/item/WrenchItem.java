@@ -24,7 +24,7 @@ public class WrenchItem extends SteamskyModElements.ModElement {
 	 * the id must match the registry name set below.
 	 */
 	@ObjectHolder("steamsky:wrench")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WrenchItem(SteamskyModElements instance) {
 		super(instance, 29);
 	}

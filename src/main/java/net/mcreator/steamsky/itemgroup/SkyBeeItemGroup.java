@@ -23,9 +23,9 @@ public class SkyBeeItemGroup extends SteamskyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon is built from NormalbeeItem.block each time it is requested, so that
+				// The icon is built from NormalbeeItem.item each time it is requested, so that
 				// field must be set before the tab is drawn.
-				return new ItemStack(NormalbeeItem.block);
+				return new ItemStack(NormalbeeItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
