@@ -28,9 +28,6 @@ public class SkyDimensionItem extends Item {
 		// Without permission to edit there, nothing spawns and no damage is taken.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = false;
 		// The portal spawns and one damage is spent only when func_175623_d(pos) holds; otherwise
 		// the result is FAIL.

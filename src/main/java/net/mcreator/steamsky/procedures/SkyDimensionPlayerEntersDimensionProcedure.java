@@ -33,10 +33,10 @@ public class SkyDimensionPlayerEntersDimensionProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// The entity is moved to 200, 83, 200. For server players the connection call repeats the
 		// move with the current yaw and pitch, and the empty set makes every coordinate absolute.
-		entity.func_70634_a((double) 200, (double) 83, (double) 200);
+		entity.func_70634_a(200, 83, 200);
 		if (entity instanceof ServerPlayerEntity) {
 			((ServerPlayerEntity) entity).field_71135_a
-					.func_175089_a((double) 200, (double) 83, (double) 200, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+					.func_175089_a(200, 83, 200, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 		}
 		if (entity instanceof ServerPlayerEntity) {
 			((ServerPlayerEntity) entity).func_242111_a(((ServerPlayerEntity) entity).field_70170_p.func_234923_W_(), new BlockPos(200, 83, 200),
@@ -75,8 +75,7 @@ public class SkyDimensionPlayerEntersDimensionProcedure {
 			{
 				// The flag is cleared and synced last. If any earlier step throws, the flag stays
 				// set and the whole block runs again on the next entry.
-				boolean _setval = false;
-				SteamskyModVariables.WorldVariables.get(world).generateIsland = _setval;
+				SteamskyModVariables.WorldVariables.get(world).generateIsland = false;
 				SteamskyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}

@@ -52,10 +52,10 @@ public class WaterPumpUpdateTickProcedure {
 				TileEntity _ent = world.func_175625_s(pos);
 				if (_ent != null)
 					_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _retval.set(((IFluidHandler) capability).getFluidInTank(tank).getAmount()));
+							.ifPresent(capability -> _retval.set(capability.getFluidInTank(tank).getAmount()));
 				return _retval.get();
 			}
-		}.getFluidTankLevel(new BlockPos((int) (x), (int) (y), (int) (z)), (int) 1) > 10)) {
+		}.getFluidTankLevel(new BlockPos((int) (x), (int) (y), (int) (z)), 1) > 10)) {
 			// This only simulates filling 100 water into the block above, so nothing changes here.
 			// The pump proceeds only if that block would accept some of it.
 			if (new Object() {
@@ -65,19 +65,18 @@ public class WaterPumpUpdateTickProcedure {
 					if (_ent != null)
 						_ent
 							.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _retval.set(((IFluidHandler) capability).fill(new FluidStack(Fluids.field_204546_a, amount),
+							.ifPresent(capability -> _retval.set(capability.fill(new FluidStack(Fluids.field_204546_a, amount),
 									IFluidHandler.FluidAction.SIMULATE)));
 					return _retval.get();
 				}
-			}.fillTankSimulate(world, new BlockPos((int) (x), (int) (y + 1), (int) (z)), (int) 100) != 0) {
+			}.fillTankSimulate(world, new BlockPos((int) (x), (int) (y + 1), (int) (z)), 100) != 0) {
 				{
 					// Each tick that passes both checks drains 5 from the pump. The drain is by
 					// amount, not by tank index.
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
-					int _amount = (int) 5;
 					if (_ent != null)
 						_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> ((IFluidHandler) capability).drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+								.ifPresent(capability -> capability.drain(5, IFluidHandler.FluidAction.EXECUTE));
 				}
 				// The "time" counter lives in tile data and is changed only on the server. A
 				// missing key reads as 0, so the first pass stores 1.
@@ -116,40 +115,36 @@ public class WaterPumpUpdateTickProcedure {
 							TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y + 1), (int) (z)));
 							// The block is removed whatever amount this fill accepts. The earlier
 							// simulation checked room for only 100.
-							int _amount = (int) 1000;
 							if (_ent != null)
 								_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> ((IFluidHandler) capability).fill(new FluidStack(Fluids.field_204546_a, _amount),
+										.ifPresent(capability -> capability.fill(new FluidStack(Fluids.field_204546_a, 1000),
 												IFluidHandler.FluidAction.EXECUTE));
 						}
 					} else if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150355_j)) {
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 						{
 							TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y + 1), (int) (z)));
-							int _amount = (int) 1000;
 							if (_ent != null)
 								_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> ((IFluidHandler) capability).fill(new FluidStack(Fluids.field_204546_a, _amount),
+										.ifPresent(capability -> capability.fill(new FluidStack(Fluids.field_204546_a, 1000),
 												IFluidHandler.FluidAction.EXECUTE));
 						}
 					} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))).func_177230_c() == Blocks.field_150355_j)) {
 						world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
 						{
 							TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y + 1), (int) (z)));
-							int _amount = (int) 1000;
 							if (_ent != null)
 								_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> ((IFluidHandler) capability).fill(new FluidStack(Fluids.field_204546_a, _amount),
+										.ifPresent(capability -> capability.fill(new FluidStack(Fluids.field_204546_a, 1000),
 												IFluidHandler.FluidAction.EXECUTE));
 						}
 					} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))).func_177230_c() == Blocks.field_150355_j)) {
 						world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
 						{
 							TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y + 1), (int) (z)));
-							int _amount = (int) 1000;
 							if (_ent != null)
 								_ent.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> ((IFluidHandler) capability).fill(new FluidStack(Fluids.field_204546_a, _amount),
+										.ifPresent(capability -> capability.fill(new FluidStack(Fluids.field_204546_a, 1000),
 												IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
